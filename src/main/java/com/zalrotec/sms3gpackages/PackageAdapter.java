@@ -63,8 +63,8 @@ public class PackageAdapter extends BaseAdapter {
 		} else
 			holder = (ViewHolder) convertView.getTag();
 		// Set All the Texts
-		holder.nameText.setText(((PackageInfo) this.items.get(position)).name);
-		holder.priceText.setText(((PackageInfo) this.items.get(position)).price);
+		holder.nameText.setText(((PackageInfo) this.items.get(position)).packageName);
+		holder.priceText.setText(((PackageInfo) this.items.get(position)).packagePrice);
 		return convertView;
 	}
 

@@ -17,7 +17,7 @@ import com.zalrotec.ads.AdManager;
 
 /**
  * Launch screen. It waits for an interstitial for up to 5000 ms when online, or just 1000 ms when
- * offline, then opens MainActivity.
+ * offline, then opens Main.
  */
 public class SplashActivity extends d {
 	InterstitialAd interstitialAd;
@@ -74,7 +74,7 @@ public class SplashActivity extends d {
 				super.onAdLoaded();
 				if (waitingForAd) {
 					handler.removeCallbacks(timeoutTask);
-					// Navigation happens before show: MainActivity is started and the splash
+					// Navigation happens before show: Main is started and the splash
 					// finished, then the interstitial appears over them.
 					goToMain();
 					interstitialAd.show();
@@ -98,7 +98,7 @@ public class SplashActivity extends d {
 		// Cancelling here keeps goToMain from running twice when the ad wins the race.
 		handler.removeCallbacks(timeoutTask);
 		AdManager.getInstance(this).loadInterstitial();
-		Intent i = new Intent(context, MainActivity.class);
+		Intent i = new Intent(context, Main.class);
 		startActivity(i);
 		finish();
 	}

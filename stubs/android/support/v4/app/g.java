@@ -1,0 +1,9 @@
+package android.support.v4.app;
+
+import android.app.Activity;
+
+/**
+ * Stand-in for the support library's fragment activity base: a plain Activity.
+ */
+public class g extends Activity {
+}
