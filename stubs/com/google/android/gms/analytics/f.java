@@ -1,6 +1,6 @@
 package com.google.android.gms.analytics;
 
-import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
@@ -11,14 +11,14 @@ public class f {
 
 	public static class a_2 {
 		public Map<String, String> a() {
-			Map<String, String> hit = new HashMap<String, String>();
+			Map<String, String> hit = new LinkedHashMap<String, String>();
 			hit.put("type", "screenview");
 			return hit;
 		}
 	}
 
 	public static class b {
-		private final Map<String, String> hit = new HashMap<String, String>();
+		private final Map<String, String> hit = new LinkedHashMap<String, String>();
 
 		public b() {
 			hit.put("type", "event");
