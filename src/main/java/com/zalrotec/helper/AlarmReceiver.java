@@ -12,6 +12,7 @@ import android.net.Uri;
 import android.support.v4.app.ai;
 import android.support.v4.app.t;
 
+import com.zalrotec.sms3gpackages.Main;
 import com.zalrotec.sms3gpackages.MainActivity;
 import com.zalrotec.sms3gpackages.R;
 
@@ -52,7 +53,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 				.a(true).a("Learn Pashto")
 				.b("Quick Guide to Learn").c("Learn Pashto");
 
-		Intent resultIntent = new Intent(this.context, MainActivity.class);
+		Intent resultIntent = new Intent(this.context, Main.class);
 		// NEW_TASK is required to start an activity from a receiver's non-activity context.
 		resultIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK
 				| Intent.FLAG_ACTIVITY_CLEAR_TASK);
@@ -86,7 +87,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 				.b("Learn English in Urdu")
 				.c("Learn English");
 
-		Intent resultIntent = new Intent(this.context, MainActivity.class);
+		Intent resultIntent = new Intent(this.context, Main.class);
 		resultIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK
 				| Intent.FLAG_ACTIVITY_CLEAR_TASK);
 		resultIntent.putExtra("checkAlarm", true);
