@@ -18,8 +18,7 @@ public class ActivateTest {
 
 	/** Opens the row's detail screen, taps Activate and returns what it started. */
 	private static Intent activate(String network, String kind, int index) {
-		DetailActivity detail = Screens.open(DetailActivity.class, new Intent().putExtra("network_name", network)
-				.putExtra("package_name", kind).putExtra("index", index));
+		DetailActivity detail = Screens.detail(network, kind, index);
 		detail.findViewById(R.id.activate_btn_text_detail_page).performClick();
 		return Screens.started(detail);
 	}

@@ -1,5 +1,6 @@
 package com.zalrotec.sms3gpackages;
 
+import static com.zalrotec.sms3gpackages.Screens.detail;
 import static com.zalrotec.sms3gpackages.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -19,11 +20,6 @@ import org.robolectric.RuntimeEnvironment;
 public class DetailTest {
 
 	private final GlobalClass app = (GlobalClass) RuntimeEnvironment.getApplication();
-
-	private static DetailActivity detail(String network, String kind, int index) {
-		return Screens.open(DetailActivity.class, new Intent().putExtra("network_name", network)
-				.putExtra("package_name", kind).putExtra("index", index));
-	}
 
 	private static void assertShows(DetailActivity detail, String title, String duration, String details,
 			String activation, String price) {

@@ -24,6 +24,11 @@ final class Screens {
 		return Robolectric.buildActivity(screen, intent).setup().get();
 	}
 
+	static DetailActivity detail(String network, String kind, int index) {
+		return open(DetailActivity.class, new Intent().putExtra("network_name", network)
+				.putExtra("package_name", kind).putExtra("index", index));
+	}
+
 	static Intent started(Activity from) {
 		return shadowOf(from).getNextStartedActivity();
 	}
