@@ -74,11 +74,17 @@ public class AdBannerController {
 		// A zero delay still runs requestAd later on the handler's thread, not inside this call.
 		this.handler.removeCallbacks(recallRunnable);
 		this.handler.postDelayed(recallRunnable, 0L);
+		// Resumes the fallback rotation that stop() cancelled while the fallback image shows.
+		if (this.bannerImage.getVisibility() == View.VISIBLE) {
+			this.handler.removeCallbacks(rotateRunnable);
+			this.handler.postDelayed(rotateRunnable, rotateDelay);
+		}
 	}
 
 	public void stop() {
 		Log.e("Ads", "Ends");
 		this.handler.removeCallbacks(recallRunnable);
+		this.handler.removeCallbacks(rotateRunnable);
 	}
 
 	private Runnable recallRunnable = new Runnable() {
@@ -138,7 +144,7 @@ public class AdBannerController {
 			@Override
 			public void onAdLoaded() {
 				Log.d("Ads", "onAdLoaded");
-				// Stops the fallback rotation for good; nothing in this class restarts it.
+				// Stops the fallback rotation for good: start() restarts it only while the image shows.
 				handler.removeCallbacks(rotateRunnable);
 				bannerImage.setVisibility(View.GONE);
 				adView.setVisibility(View.VISIBLE);
@@ -151,7 +157,7 @@ public class AdBannerController {
 		@Override
 		public void run() {
 			toggleBannerImage();
-			// Reposts itself, so rotation continues every 2 s until onAdLoaded removes it.
+			// Reposts itself, so rotation continues every 2 s until onAdLoaded or stop() removes it.
 			handler.postDelayed(rotateRunnable, rotateDelay);
 		}
 	};

@@ -311,8 +311,8 @@ public class GlobalClass extends Application {
             {"call", "Ufone Asli Chappar Phaar Offer Call Package", "You can Get 5000 Ufone Minutes, 5000 SMS To All Networks, " +
             "5000MB Internet. Activation Charges is 60 Rupees One time, Package Charges 10 Paisa/Call", "60 Rs", "Dial *5050#", "5 Days", "*5050#", "", ""},
             {"call", "Ufone Unlimited Free Call For One Day", "Unlimited Calls For 24 Hours From Ufone To Ufone, Ptcl & Vfone", "18 Rs", "Dial *8888#", "24 Hours", "*8888#", "", ""},
-            {"call", "Ufone Unlimited Free Call For One Week", " Unlimited Calls For 30 Days From Ufone To Ufone, Ptcl & Vfone", "100 Rs", "Dial *8888#", "7 Days", "*8888#", "", ""},
-            {"call", "Ufone Unlimited Free Call For One Month", "Unlimited Calls For 30 Days From Ufone To Ufone, Ptcl & Vfone", "418 Rs", "*Dial *8888#", "30 Days", "*8888#", "", ""},
+            {"call", "Ufone Unlimited Free Call For One Week", " Unlimited Calls For 7 Days From Ufone To Ufone, Ptcl & Vfone", "100 Rs", "Dial *8888#", "7 Days", "*8888#", "", ""},
+            {"call", "Ufone Unlimited Free Call For One Month", "Unlimited Calls For 30 Days From Ufone To Ufone, Ptcl & Vfone", "418 Rs", "Dial *8888#", "30 Days", "*8888#", "", ""},
             {"call", "Super Card Offer With Fixed Monthly Resources", "1000 minutes to Ufone, PTCL and Vfone 150 minutes to other " +
             "networks 1000 SMS to All networks & 1000 MB mobile Internet (2G and 3G). For 1 Month just By loading  Card", "499 Rs Card", "Load Card", "1 Month", "", "", ""},
 
@@ -637,7 +637,7 @@ public class GlobalClass extends Application {
             "\n" +
             "Unlimited SMS(500/day) \n" +
             "\n" +
-            "Dial *6464# > 3 > 5", "Rs. 799", "Dial *6464#", "30 Days", "*6464#", "", ""},
+            "Dial *6464# > 3 > 6", "Rs. 799", "Dial *6464#", "30 Days", "*6464#", "", ""},
 
             {"call", "Economy Pack", "Call Rate (All networks) Rs 1.8/min \n SMS (All networks) Rs.1.30+tax \n MMS (All networks) Rs. 3.00 \n Mobile Internet Rs. 18/MB \n Unlimited SMS Rs. 2.50/day \n Happy Hour Rs. 4.99 per hour \n Friends and Family 5 Numbers \n ZONG Friends and Family rate 50 Paisa+tax/30 Sec", "See Details", "", "", "", "", ""},
 

@@ -147,7 +147,7 @@ public class Main extends g {
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
-		ad.start();
+		ad.stop();
 	}
 	
 	public void onClickAdImagee(View v) {

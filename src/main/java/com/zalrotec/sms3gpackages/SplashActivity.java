@@ -23,7 +23,7 @@ public class SplashActivity extends d {
 	InterstitialAd interstitialAd;
 	Context context = this;
 	/**
-	 * Cleared by goToMain, so an ad that loads after the timeout neither navigates again nor
+	 * Cleared by goToMain and onDestroy, so an ad that loads afterwards neither navigates nor
 	 * shows.
 	 */
 	boolean waitingForAd = true;
@@ -101,6 +101,14 @@ public class SplashActivity extends d {
 		Intent i = new Intent(context, Main.class);
 		startActivity(i);
 		finish();
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		// Leaving the splash early cancels the pending opening of Main, by timeout or by ad.
+		waitingForAd = false;
+		handler.removeCallbacks(timeoutTask);
 	}
 
 	private void requestAd() {

@@ -65,6 +65,25 @@ public class BannerTest {
 	}
 
 	@Test
+	public void offlineMainPausesTheRotationUntilResumedAndDestroyEndsAllAdWork() {
+		setOnline(false);
+		ActivityController<Main> main = Robolectric.buildActivity(Main.class).setup();
+		ImageView image = main.get().findViewById(R.id.adimg);
+		main.pause();
+		ShadowLog.clear();
+		idle(30);
+		assertEquals(R.drawable.banner1, shownBanner(image));
+		main.resume();
+		idle(2);
+		assertEquals(R.drawable.banner2, shownBanner(image));
+		main.pause().stop().destroy();
+		ShadowLog.clear();
+		idle(30);
+		assertEquals(R.drawable.banner2, shownBanner(image));
+		assertEquals(0, Collections.frequency(Screens.log("Ads"), "Recall"));
+	}
+
+	@Test
 	public void onlineMainShowsTheAdViewAndRequestsAnAd() {
 		ShadowLog.clear();
 		Main main = Screens.open(Main.class, null);
