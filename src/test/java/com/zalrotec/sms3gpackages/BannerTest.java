@@ -70,7 +70,6 @@ public class BannerTest {
 		ActivityController<Main> main = Robolectric.buildActivity(Main.class).setup();
 		ImageView image = main.get().findViewById(R.id.adimg);
 		main.pause();
-		ShadowLog.clear();
 		idle(30);
 		assertEquals(R.drawable.banner1, shownBanner(image));
 		main.resume();
