@@ -9,8 +9,8 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.media.RingtoneManager;
 import android.net.Uri;
-import android.support.v4.app.ai;
-import android.support.v4.app.t;
+import android.support.v4.app.NotificationCompat;
+import android.support.v4.app.TaskStackBuilder;
 
 import com.zalrotec.sms3gpackages.Main;
 import com.zalrotec.sms3gpackages.MainActivity;
@@ -46,12 +46,12 @@ public class AlarmReceiver extends BroadcastReceiver {
 				.getSystemService(Context.NOTIFICATION_SERVICE);
 		final Bitmap image = BitmapFactory.decodeResource(
 				context.getResources(), R.drawable.ic_learnpushto);
-		t.d mBuilder = new t.d(
+		NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(
 				this.context)
-				.a(R.drawable.ic_learnpushto)
-				.a(image)
-				.a(true).a("Learn Pashto")
-				.b("Quick Guide to Learn").c("Learn Pashto");
+				.setSmallIcon(R.drawable.ic_learnpushto)
+				.setLargeIcon(image)
+				.setAutoCancel(true).setContentTitle("Learn Pashto")
+				.setContentText("Quick Guide to Learn").setTicker("Learn Pashto");
 
 		Intent resultIntent = new Intent(this.context, Main.class);
 		// NEW_TASK is required to start an activity from a receiver's non-activity context.
@@ -59,19 +59,19 @@ public class AlarmReceiver extends BroadcastReceiver {
 				| Intent.FLAG_ACTIVITY_CLEAR_TASK);
 		resultIntent.putExtra("checkAlarm", true);
 		resultIntent.putExtra("notificationid", notificationId);
-		ai stackBuilder = ai
-				.a(this.context);
-		stackBuilder.a(MainActivity.class);
-		stackBuilder.a(resultIntent);
-		mBuilder.a(stackBuilder
-				.a(1, PendingIntent.FLAG_UPDATE_CURRENT));
+		TaskStackBuilder stackBuilder = TaskStackBuilder
+				.create(this.context);
+		stackBuilder.addParentStack(MainActivity.class);
+		stackBuilder.addNextIntent(resultIntent);
+		mBuilder.setContentIntent(stackBuilder
+				.getPendingIntent(1, PendingIntent.FLAG_UPDATE_CURRENT));
 		Uri soundURI = RingtoneManager
 				.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 		// getDefaultUri can return null when no default sound is set; the notice is then silent.
 		if (soundURI != null) {
-			mBuilder.a(soundURI);
+			mBuilder.setSound(soundURI);
 		}
-		notificationManager.notify(id, mBuilder.a());
+		notificationManager.notify(id, mBuilder.build());
 	}
 
 	private void showEnglishNotification() {
@@ -80,29 +80,29 @@ public class AlarmReceiver extends BroadcastReceiver {
 				.getSystemService(Context.NOTIFICATION_SERVICE);
 		final Bitmap image = BitmapFactory.decodeResource(
 				context.getResources(), R.drawable.ic_learnenglish);
-		t.d mBuilder = new t.d(
-				this.context).a(R.drawable.ic_learnenglish)
-				.a(image).a(true)
-				.a("Learn English")
-				.b("Learn English in Urdu")
-				.c("Learn English");
+		NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(
+				this.context).setSmallIcon(R.drawable.ic_learnenglish)
+				.setLargeIcon(image).setAutoCancel(true)
+				.setContentTitle("Learn English")
+				.setContentText("Learn English in Urdu")
+				.setTicker("Learn English");
 
 		Intent resultIntent = new Intent(this.context, Main.class);
 		resultIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK
 				| Intent.FLAG_ACTIVITY_CLEAR_TASK);
 		resultIntent.putExtra("checkAlarm", true);
 		resultIntent.putExtra("notificationid", notificationId);
-		ai stackBuilder = ai
-				.a(this.context);
-		stackBuilder.a(MainActivity.class);
-		stackBuilder.a(resultIntent);
-		mBuilder.a(stackBuilder
-				.a(0, PendingIntent.FLAG_UPDATE_CURRENT));
+		TaskStackBuilder stackBuilder = TaskStackBuilder
+				.create(this.context);
+		stackBuilder.addParentStack(MainActivity.class);
+		stackBuilder.addNextIntent(resultIntent);
+		mBuilder.setContentIntent(stackBuilder
+				.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT));
 		Uri soundURI = RingtoneManager
 				.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 		if (soundURI != null) {
-			mBuilder.a(soundURI);
+			mBuilder.setSound(soundURI);
 		}
-		notificationManager.notify(id, mBuilder.a());
+		notificationManager.notify(id, mBuilder.build());
 	}
 }

@@ -6,7 +6,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.v7.app.d;
+import android.support.v7.app.AppCompatActivity;
 import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
@@ -22,7 +22,7 @@ import com.google.android.gms.analytics.h;
  * Screen with the app name and version in a custom font, plus a banner ad that is shown only while
  * the device is online.
  */
-public class AboutActivity extends d{
+public class AboutActivity extends AppCompatActivity{
 
 	Context context = this;
 	TextView headerText;

@@ -9,7 +9,7 @@ import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.v7.app.d;
+import android.support.v7.app.AppCompatActivity;
 import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
@@ -26,7 +26,7 @@ import com.google.android.gms.analytics.h;
  * Shows one package row chosen by the intent extras network_name, package_name and index. The
  * activate button opens the SMS composer or the dialer, depending on that row's action column.
  */
-public class DetailActivity extends d {
+public class DetailActivity extends AppCompatActivity {
 
 	private TextView titleText;
 	private TextView activationText;

@@ -7,7 +7,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.v7.app.d;
+import android.support.v7.app.AppCompatActivity;
 import android.util.Log;
 import android.view.View;
 import android.widget.AdapterView;
@@ -28,7 +28,7 @@ import java.util.ArrayList;
  * Shows the packages of one network and one package kind, both taken from the launching intent,
  * with a banner ad that retries loading while offline.
  */
-public class ListActivity extends d {
+public class ListActivity extends AppCompatActivity {
 
 	public ArrayList packages = new ArrayList();
 	PackageAdapter adapter;

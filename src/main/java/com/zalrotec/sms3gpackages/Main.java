@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.v4.app.g;
+import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.view.Window;
 import android.widget.ImageView;
@@ -18,7 +18,7 @@ import com.zalrotec.ads.AdBannerController;
 import com.zalrotec.helper.AlarmScheduler;
 import com.zalrotec.prefs.FirstLaunchPrefs;
 
-public class Main extends g {
+public class Main extends FragmentActivity {
 
 	AlarmScheduler helper;
 	FirstLaunchPrefs preferences;

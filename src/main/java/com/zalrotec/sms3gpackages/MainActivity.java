@@ -8,7 +8,7 @@ import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.v7.app.d;
+import android.support.v7.app.AppCompatActivity;
 import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
@@ -25,7 +25,7 @@ import com.zalrotec.ads.AdManager;
  * the three header icons share, show About or open the store, and a banner ad reloads while the
  * screen is in front.
  */
-public class MainActivity extends d implements View.OnClickListener {
+public class MainActivity extends AppCompatActivity implements View.OnClickListener {
 	Context context = this;
 	// Views
 	RelativeLayout ufoneLayout, mobilinkLayout, telenorLayout, waridLayout, zongLayout;

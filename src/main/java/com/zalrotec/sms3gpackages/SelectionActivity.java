@@ -7,7 +7,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.v7.app.d;
+import android.support.v7.app.AppCompatActivity;
 import android.util.Log;
 import android.view.View;
 import android.widget.HorizontalScrollView;
@@ -27,7 +27,7 @@ import com.zalrotec.ads.AdManager;
  * Second screen for the chosen network. It shows the network name and three buttons (SMS,
  * internet, call) that open ListActivity. Its banner ad follows the same cycle as MainActivity.
  */
-public class SelectionActivity extends d implements View.OnClickListener {
+public class SelectionActivity extends AppCompatActivity implements View.OnClickListener {
 	RelativeLayout smsLayout, internetLayout, callLayout;
 	TextView headerText, smsText, internetText, callText;
 	Typeface font;

@@ -6,7 +6,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.v7.app.d;
+import android.support.v7.app.AppCompatActivity;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -19,7 +19,7 @@ import com.zalrotec.ads.AdManager;
  * Launch screen. It waits for an interstitial for up to 5000 ms when online, or just 1000 ms when
  * offline, then opens Main.
  */
-public class SplashActivity extends d {
+public class SplashActivity extends AppCompatActivity {
 	InterstitialAd interstitialAd;
 	Context context = this;
 	/**

@@ -7,59 +7,59 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 
 /**
- * Stand-in for the support library's notification compat class; its builder d hands on to
+ * Stand-in for the support library's notification compat class; its Builder hands on to
  * android.app.Notification.Builder.
  */
-public class t {
+public class NotificationCompat {
 
-	public static class d {
+	public static class Builder {
 		private final Notification.Builder builder;
 
-		public d(Context context) {
+		public Builder(Context context) {
 			builder = new Notification.Builder(context);
 		}
 
-		public d a(int smallIcon) {
+		public Builder setSmallIcon(int smallIcon) {
 			builder.setSmallIcon(smallIcon);
 			return this;
 		}
 
-		public d a(Bitmap largeIcon) {
+		public Builder setLargeIcon(Bitmap largeIcon) {
 			builder.setLargeIcon(largeIcon);
 			return this;
 		}
 
-		public d a(boolean autoCancel) {
+		public Builder setAutoCancel(boolean autoCancel) {
 			builder.setAutoCancel(autoCancel);
 			return this;
 		}
 
-		public d a(CharSequence title) {
+		public Builder setContentTitle(CharSequence title) {
 			builder.setContentTitle(title);
 			return this;
 		}
 
-		public d b(CharSequence text) {
+		public Builder setContentText(CharSequence text) {
 			builder.setContentText(text);
 			return this;
 		}
 
-		public d c(CharSequence ticker) {
+		public Builder setTicker(CharSequence ticker) {
 			builder.setTicker(ticker);
 			return this;
 		}
 
-		public d a(PendingIntent contentIntent) {
+		public Builder setContentIntent(PendingIntent contentIntent) {
 			builder.setContentIntent(contentIntent);
 			return this;
 		}
 
-		public d a(Uri sound) {
+		public Builder setSound(Uri sound) {
 			builder.setSound(sound);
 			return this;
 		}
 
-		public Notification a() {
+		public Notification build() {
 			return builder.build();
 		}
 	}

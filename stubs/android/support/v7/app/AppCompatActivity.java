@@ -5,5 +5,5 @@ import android.app.Activity;
 /**
  * Stand-in for the support library's app-compat activity base: a plain Activity.
  */
-public class d extends Activity {
+public class AppCompatActivity extends Activity {
 }

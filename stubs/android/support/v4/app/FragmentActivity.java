@@ -5,5 +5,5 @@ import android.app.Activity;
 /**
  * Stand-in for the support library's fragment activity base: a plain Activity.
  */
-public class g extends Activity {
+public class FragmentActivity extends Activity {
 }
