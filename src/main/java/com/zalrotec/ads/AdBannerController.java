@@ -14,7 +14,7 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
-import com.google.android.gms.analytics.f;
+import com.google.android.gms.analytics.HitBuilders;
 import com.zalrotec.sms3gpackages.GlobalClass;
 import com.zalrotec.sms3gpackages.R;
 
@@ -281,8 +281,8 @@ public class AdBannerController {
 		GlobalClass application = (GlobalClass) this.context
 				.getApplicationContext();
 		// Need tracker to report any data to Google Analytics
-		application.getTracker().a(new f.b()
-				.a(category).b(action).a());
+		application.getTracker().send(new HitBuilders.EventBuilder()
+				.setCategory(category).setAction(action).build());
 
 	}
 }

@@ -15,8 +15,8 @@ import android.widget.TextView;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.analytics.f;
-import com.google.android.gms.analytics.h;
+import com.google.android.gms.analytics.HitBuilders;
+import com.google.android.gms.analytics.Tracker;
 
 /**
  * Screen with the app name and version in a custom font, plus a banner ad that is shown only while
@@ -233,8 +233,8 @@ public class AboutActivity extends AppCompatActivity{
 	
 	
 	private void setupTracker(){
-		h t = ((GlobalClass) getApplication()).getTracker();
-		t.a("About Screen");
-		t.a(new f.a_2().a());
+		Tracker t = ((GlobalClass) getApplication()).getTracker();
+		t.setScreenName("About Screen");
+		t.send(new HitBuilders.ScreenViewBuilder().build());
 	}
 }

@@ -19,8 +19,8 @@ import android.widget.Toast;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.analytics.f;
-import com.google.android.gms.analytics.h;
+import com.google.android.gms.analytics.HitBuilders;
+import com.google.android.gms.analytics.Tracker;
 
 /**
  * Shows one package row chosen by the intent extras network_name, package_name and index. The
@@ -140,9 +140,9 @@ public class DetailActivity extends AppCompatActivity {
 	}
 
 	private void setupTracker(){
-		h t = ((GlobalClass) getApplication()).getTracker();
-		t.a("Detail Screen");
-		t.a(new f.a_2().a());
+		Tracker t = ((GlobalClass) getApplication()).getTracker();
+		t.setScreenName("Detail Screen");
+		t.send(new HitBuilders.ScreenViewBuilder().build());
 	}
 	
 	// "sms" and "3g" rows hold title, duration, detail, activation, price, action, sms body, number;
@@ -387,47 +387,47 @@ public class DetailActivity extends AppCompatActivity {
 	 */
 	public void openLearnPashto (View v){
 		startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.examplestudio.learnpashto&referrer=utm_source%3D3gPackagesPakistan")));
-		((GlobalClass) getApplication()).getTracker().a(new f.b().a("Detail Screen").b("Learn Pashto").a());
+		((GlobalClass) getApplication()).getTracker().send(new HitBuilders.EventBuilder().setCategory("Detail Screen").setAction("Learn Pashto").build());
 	}
 	
 	public void openLearnArabic (View v){
 		startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.examplelabs.learnarabic&referrer=utm_source%3D3gPackagesPakistan")));
-		((GlobalClass) getApplication()).getTracker().a(new f.b().a("Detail Screen").b("Learn Arabic").a());
+		((GlobalClass) getApplication()).getTracker().send(new HitBuilders.EventBuilder().setCategory("Detail Screen").setAction("Learn Arabic").build());
 	}
 	
 	public void openTalkingImran (View v){
 		startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.examplestudio.talking_imran&referrer=utm_source%3D3gPackagesPakistan")));
-		((GlobalClass) getApplication()).getTracker().a(new f.b().a("Detail Screen").b("Talking Imran").a());
+		((GlobalClass) getApplication()).getTracker().send(new HitBuilders.EventBuilder().setCategory("Detail Screen").setAction("Talking Imran").build());
 	}
 	
 	public void openLearnEnglish (View v){
 		startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.examplestudio.learnenglish&referrer=utm_source%3D3gPackagesPakistan")));
-		((GlobalClass) getApplication()).getTracker().a(new f.b().a("Detail Screen").b("Learn English").a());
+		((GlobalClass) getApplication()).getTracker().send(new HitBuilders.EventBuilder().setCategory("Detail Screen").setAction("Learn English").build());
 	}
 	
 	public void openPakistanWeather (View v){
 		startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.examplestudio.weather&referrer=utm_source%3D3gPackagesPakistan")));
-		((GlobalClass) getApplication()).getTracker().a(new f.b().a("Detail Screen").b("Pakistan Weather").a());
+		((GlobalClass) getApplication()).getTracker().send(new HitBuilders.EventBuilder().setCategory("Detail Screen").setAction("Pakistan Weather").build());
 	}
 	
 	public void openNurseryRhymes (View v){
 		startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.examplestudio.nursery_rhymes&referrer=utm_source%3D3gPackagesPakistan")));
-		((GlobalClass) getApplication()).getTracker().a(new f.b().a("Detail Screen").b("Nursery Rhymes").a());
+		((GlobalClass) getApplication()).getTracker().send(new HitBuilders.EventBuilder().setCategory("Detail Screen").setAction("Nursery Rhymes").build());
 	}
 	
 	public void openMusicPlayer (View v){
 		startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.examplestudio.musicplayer&referrer=utm_source%3D3gPackagesPakistan")));
-		((GlobalClass) getApplication()).getTracker().a(new f.b().a("Detail Screen").b("Music Player").a());
+		((GlobalClass) getApplication()).getTracker().send(new HitBuilders.EventBuilder().setCategory("Detail Screen").setAction("Music Player").build());
 	}
 	
 	public void openMonsterAttack (View v){
 		startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.examplestudio.halloween_attack&referrer=utm_source%3D3gPackagesPakistan")));
-		((GlobalClass) getApplication()).getTracker().a(new f.b().a("Detail Screen").b("Monster Attack").a());
+		((GlobalClass) getApplication()).getTracker().send(new HitBuilders.EventBuilder().setCategory("Detail Screen").setAction("Monster Attack").build());
 	}
 	
 	public void openDesiMeme (View v){
 		startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.examplesoft.desimemes&referrer=utm_source%3D3gPackagesPakistan")));
-		((GlobalClass) getApplication()).getTracker().a(new f.b().a("Detail Screen").b("Desi Memes").a());
+		((GlobalClass) getApplication()).getTracker().send(new HitBuilders.EventBuilder().setCategory("Detail Screen").setAction("Desi Memes").build());
 	}
 
 	 /**

@@ -18,8 +18,8 @@ import android.widget.TextView;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.analytics.f;
-import com.google.android.gms.analytics.h;
+import com.google.android.gms.analytics.HitBuilders;
+import com.google.android.gms.analytics.Tracker;
 import com.zalrotec.model.PackageInfo;
 
 import java.util.ArrayList;
@@ -132,11 +132,11 @@ public class ListActivity extends AppCompatActivity {
 
 	// Report this screen to analytics
 	private void setupAnalytics() {
-		h mTracker;
+		Tracker mTracker;
 		GlobalClass application = (GlobalClass) getApplication();
 		mTracker = application.getTracker();
-		mTracker.a("List Screen");
-		mTracker.a(new f.a_2().a());
+		mTracker.setScreenName("List Screen");
+		mTracker.send(new HitBuilders.ScreenViewBuilder().build());
 	}
 
 	/**

@@ -12,8 +12,8 @@ import android.widget.ImageView;
 import com.facebook.FacebookSdk;
 import com.facebook.appevents.AppEventsLogger;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.analytics.f;
-import com.google.android.gms.analytics.h;
+import com.google.android.gms.analytics.HitBuilders;
+import com.google.android.gms.analytics.Tracker;
 import com.zalrotec.ads.AdBannerController;
 import com.zalrotec.helper.AlarmScheduler;
 import com.zalrotec.prefs.FirstLaunchPrefs;
@@ -89,18 +89,18 @@ public class Main extends FragmentActivity {
 					Uri.parse(LINK_TO_GET_APP));
 			startActivity(openStoreLink);
 
-			((GlobalClass) getApplication()).getTracker().a(
-					new f.b().a("Notification")
-					.b("Learn Pashto").a());
+			((GlobalClass) getApplication()).getTracker().send(
+					new HitBuilders.EventBuilder().setCategory("Notification")
+					.setAction("Learn Pashto").build());
 		} else {
 			String LINK_TO_GET_APP = "https://play.google.com/store/apps/details?id=com.example.learnenglish";
 			Intent openStoreLink = new Intent(Intent.ACTION_VIEW,
 					Uri.parse(LINK_TO_GET_APP));
 			startActivity(openStoreLink);
 
-			((GlobalClass) getApplication()).getTracker().a(
-					new f.b().a("Notification")
-							.b("Learn English").a());
+			((GlobalClass) getApplication()).getTracker().send(
+					new HitBuilders.EventBuilder().setCategory("Notification")
+							.setAction("Learn English").build());
 		}
 	}
 
@@ -108,11 +108,11 @@ public class Main extends FragmentActivity {
 	 * Track page views using Google Analytics
 	 */
 	private void trackHomeScreen() {
-		h mTracker;
+		Tracker mTracker;
 		GlobalClass application = (GlobalClass) getApplication();
 		mTracker = application.getTracker();
-		mTracker.a("Home Screen");
-		mTracker.a(new f.a_2().a()); 
+		mTracker.setScreenName("Home Screen");
+		mTracker.send(new HitBuilders.ScreenViewBuilder().build()); 
 	}
 
 	private void setupAds()

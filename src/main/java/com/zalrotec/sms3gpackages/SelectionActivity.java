@@ -19,8 +19,8 @@ import android.widget.TextView;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.analytics.f;
-import com.google.android.gms.analytics.h;
+import com.google.android.gms.analytics.HitBuilders;
+import com.google.android.gms.analytics.Tracker;
 import com.zalrotec.ads.AdManager;
 
 /**
@@ -114,9 +114,9 @@ public class SelectionActivity extends AppCompatActivity implements View.OnClick
 	 * 
 	 *--------------------------------------------*/
 	private void initTracker() {
-		h t = ((GlobalClass) getApplication()).getTracker();
-		t.a("Selection Screen");
-		t.a(new f.a_2().a());
+		Tracker t = ((GlobalClass) getApplication()).getTracker();
+		t.setScreenName("Selection Screen");
+		t.send(new HitBuilders.ScreenViewBuilder().build());
 	}
 
 	/*---------------------------------------------

@@ -11,8 +11,8 @@ import android.support.v7.app.AppCompatActivity;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
-import com.google.android.gms.analytics.f;
-import com.google.android.gms.analytics.h;
+import com.google.android.gms.analytics.HitBuilders;
+import com.google.android.gms.analytics.Tracker;
 import com.zalrotec.ads.AdManager;
 
 /**
@@ -51,9 +51,9 @@ public class SplashActivity extends AppCompatActivity {
 	}
 
 	private void initAnalytics() {
-		h t = ((GlobalClass) getApplication()).getTracker();
-		t.a("Splash Screen");
-		t.a(new f.a_2().a());
+		Tracker t = ((GlobalClass) getApplication()).getTracker();
+		t.setScreenName("Splash Screen");
+		t.send(new HitBuilders.ScreenViewBuilder().build());
 	}
 
 	private boolean isNetworkAvailable() {
