@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 /**
  * Stand-in for Play Services' DataHolder (Google+ sign-in data): it holds the metadata Bundle
- * that f() returns.
+ * that getMetadata() returns.
  */
 public class DataHolder {
 	private final Bundle metadata;
@@ -13,7 +13,7 @@ public class DataHolder {
 		this.metadata = metadata;
 	}
 
-	public Bundle f() {
+	public Bundle getMetadata() {
 		return metadata;
 	}
 }

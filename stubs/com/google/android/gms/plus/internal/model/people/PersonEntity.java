@@ -3,12 +3,12 @@ package com.google.android.gms.plus.internal.model.people;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.plus.a.b.a_2;
+import com.google.android.gms.plus.model.people.Person;
 
 /**
  * Stand-in for the Google+ person read from a parcel; CREATOR makes one from a row's parcel.
  */
-public class PersonEntity implements a_2 {
+public class PersonEntity implements Person {
 	public static final Parcelable.Creator<PersonEntity> CREATOR = new Parcelable.Creator<PersonEntity>() {
 		@Override
 		public PersonEntity createFromParcel(Parcel source) {

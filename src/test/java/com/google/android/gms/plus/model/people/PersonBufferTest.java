@@ -1,4 +1,4 @@
-package com.google.android.gms.plus.a.b;
+package com.google.android.gms.plus.model.people;
 
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
@@ -7,14 +7,14 @@ import android.os.Bundle;
 
 import com.google.android.gms.common.data.DataHolder;
 import com.google.android.gms.plus.internal.model.people.PersonEntity;
-import com.google.android.gms.plus.internal.model.people.k;
+import com.google.android.gms.plus.internal.model.people.PersonRef;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class PeopleBufferTest {
+public class PersonBufferTest {
 
 	private static Bundle flag(boolean safeParcelable) {
 		Bundle metadata = new Bundle();
@@ -24,16 +24,16 @@ public class PeopleBufferTest {
 
 	@Test
 	public void safeParcelableRowsAreMadeByTheCreator() {
-		assertTrue(new b(new DataHolder(flag(true))).a(2) instanceof PersonEntity);
+		assertTrue(new PersonBuffer(new DataHolder(flag(true))).get(2) instanceof PersonEntity);
 	}
 
 	@Test
 	public void otherwiseEachCallIsANewRowReference() {
 		for (Bundle metadata : new Bundle[] {flag(false), new Bundle(), null}) {
-			b buffer = new b(new DataHolder(metadata));
-			Object first = buffer.a(1);
-			assertTrue(first instanceof k);
-			assertNotSame(first, buffer.a(1));
+			PersonBuffer buffer = new PersonBuffer(new DataHolder(metadata));
+			Person first = buffer.get(1);
+			assertTrue(first instanceof PersonRef);
+			assertNotSame(first, buffer.get(1));
 		}
 	}
 }

@@ -1,16 +1,16 @@
 package com.google.android.gms.plus.internal.model.people;
 
 import com.google.android.gms.common.data.DataHolder;
-import com.google.android.gms.plus.a.b.a_2;
+import com.google.android.gms.plus.model.people.Person;
 
 /**
  * Stand-in for the Google+ person as a reference to one row of a DataHolder.
  */
-public class k implements a_2 {
+public class PersonRef implements Person {
 	final DataHolder holder;
 	final int row;
 
-	public k(DataHolder holder, int row) {
+	public PersonRef(DataHolder holder, int row) {
 		this.holder = holder;
 		this.row = row;
 	}

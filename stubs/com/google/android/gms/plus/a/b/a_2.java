@@ -1,7 +1,0 @@
-package com.google.android.gms.plus.a.b;
-
-/**
- * Stand-in for the Google+ person interface.
- */
-public interface a_2 {
-}
