@@ -44,11 +44,11 @@ public class AdBannerController {
 	}
 
 	public AdBannerController(Context context, AdView adView,
-			ImageView bannerImae) {
+			ImageView bannerImage) {
 		super();
 		this.context = context;
 		this.adView = adView;
-		this.bannerImage = bannerImae;
+		this.bannerImage = bannerImage;
 		if (isNetworkAvailable()) {
 			this.adView.setVisibility(View.VISIBLE);
 			this.bannerImage.setVisibility(View.INVISIBLE);

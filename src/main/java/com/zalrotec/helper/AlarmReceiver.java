@@ -39,9 +39,6 @@ public class AlarmReceiver extends BroadcastReceiver {
 	}
 
 	private void showPashtoNotification() {
-		// The notification id equals the alarm ID, so each alarm replaces its own earlier notice
-		// instead of stacking.
-		int id = this.notificationId;
 		NotificationManager notificationManager = (NotificationManager) this.context
 				.getSystemService(Context.NOTIFICATION_SERVICE);
 		final Bitmap image = BitmapFactory.decodeResource(
@@ -71,11 +68,12 @@ public class AlarmReceiver extends BroadcastReceiver {
 		if (soundURI != null) {
 			mBuilder.setSound(soundURI);
 		}
-		notificationManager.notify(id, mBuilder.build());
+		// The notification id equals the alarm ID, so each alarm replaces its own earlier notice
+		// instead of stacking.
+		notificationManager.notify(notificationId, mBuilder.build());
 	}
 
 	private void showEnglishNotification() {
-		int id = this.notificationId;
 		NotificationManager notificationManager = (NotificationManager) this.context
 				.getSystemService(Context.NOTIFICATION_SERVICE);
 		final Bitmap image = BitmapFactory.decodeResource(
@@ -103,6 +101,6 @@ public class AlarmReceiver extends BroadcastReceiver {
 		if (soundURI != null) {
 			mBuilder.setSound(soundURI);
 		}
-		notificationManager.notify(id, mBuilder.build());
+		notificationManager.notify(notificationId, mBuilder.build());
 	}
 }

@@ -39,7 +39,7 @@ public class AlarmScheduler {
 		}
 		// If the time has already passed today, move it to tomorrow
 		if (System.currentTimeMillis() > calendar.getTimeInMillis()) {
-			long time = calendar.getTimeInMillis() + (1000L * 60 * 60 * 24);
+			long time = calendar.getTimeInMillis() + AlarmManager.INTERVAL_DAY;
 			calendar.setTimeInMillis(time);
 		}
 		return calendar;

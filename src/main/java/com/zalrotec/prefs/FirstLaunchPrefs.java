@@ -7,10 +7,7 @@ public class FirstLaunchPrefs {
 
 	SharedPreferences pref;
 	SharedPreferences.Editor editor;
-	/**
-	 * 0 is Context.MODE_PRIVATE.
-	 */
-	int mode = 0;
+	int mode = Context.MODE_PRIVATE;
 	Context context;
 
 	public FirstLaunchPrefs(Context context) {

@@ -37,7 +37,7 @@ public class Main extends FragmentActivity {
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		// The Facebook SDK calls here and in onResume and onPause share this API 15 guard, so
 		// activate and deactivate stay paired.
-		if (Build.VERSION.SDK_INT >= 15) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH_MR1) {
 			FacebookSdk.sdkInitialize(getApplicationContext());
 		}
 
@@ -128,7 +128,7 @@ public class Main extends FragmentActivity {
 	protected void onResume() {
 		super.onResume();
 		ad.start();
-		if (Build.VERSION.SDK_INT >= 15) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH_MR1) {
 			// activate app for facebook
 			AppEventsLogger.activateApp(this);
 		}
@@ -138,7 +138,7 @@ public class Main extends FragmentActivity {
 	protected void onPause() {
 		super.onPause();
 		ad.stop();
-		if (Build.VERSION.SDK_INT >= 15) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH_MR1) {
 			// deactivate app for facebook
 			AppEventsLogger.deactivateApp(this);
 		}
