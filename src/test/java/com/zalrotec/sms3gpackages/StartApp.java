@@ -18,7 +18,6 @@ import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
@@ -59,7 +58,7 @@ public class StartApp {
 
 	private Activity open(Intent intent) throws ClassNotFoundException {
 		Class<? extends Activity> screen = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-		Activity activity = Robolectric.buildActivity(screen, intent).setup().get();
+		Activity activity = Screens.open(screen, intent);
 		StringBuilder texts = new StringBuilder();
 		collectTexts(activity.getWindow().getDecorView(), texts);
 		System.out.println(screen.getSimpleName() + ":" + texts);
